@@ -346,7 +346,6 @@ public class VideosActivity extends AppCompatActivity {
             try {
                 url = new URL("http://api.example/SouthMovieAPI/Movie.php");
             } catch (MalformedURLException e) {
-                invokeMovieError(VideosActivity.this);
                 progressDialog.dismiss();
                 e.printStackTrace();
                 return "exception";
@@ -364,7 +363,6 @@ public class VideosActivity extends AppCompatActivity {
 
                 httpURLConnection.connect();
             } catch (IOException e1) {
-                invokeMovieError(VideosActivity.this);
                 progressDialog.dismiss();
                 e1.printStackTrace();
                 return "exception";
@@ -389,13 +387,11 @@ public class VideosActivity extends AppCompatActivity {
                     return (result.toString());
 
                 } else {
-                    invokeMovieError(VideosActivity.this);
                     progressDialog.dismiss();
                     return ("unsuccessful");
                 }
 
             } catch (IOException e) {
-                invokeMovieError(VideosActivity.this);
                 progressDialog.dismiss();
                 e.printStackTrace();
                 return "exception";
@@ -414,6 +410,7 @@ public class VideosActivity extends AppCompatActivity {
             try {
                 JSONObject jsonObject = new JSONObject(json_string);
                 JSONArray jsonArray = jsonObject.getJSONArray("message");
+                db.delete("mve");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jo = jsonArray.getJSONObject(i);
                     Itemdata item = new Itemdata();
@@ -457,7 +454,6 @@ public class VideosActivity extends AppCompatActivity {
             try {
                 url = new URL("http://api.example/SouthMovieAPI/Trailer.php");
             } catch (MalformedURLException e) {
-                invokeTrailerError(VideosActivity.this);
                 progressDialog.dismiss();
                 e.printStackTrace();
                 return "exception";
@@ -475,7 +471,6 @@ public class VideosActivity extends AppCompatActivity {
 
                 httpURLConnection.connect();
             } catch (IOException e1) {
-                invokeTrailerError(VideosActivity.this);
                 progressDialog.dismiss();
                 e1.printStackTrace();
                 return "exception";
@@ -500,13 +495,11 @@ public class VideosActivity extends AppCompatActivity {
                     return (result.toString());
 
                 } else {
-                    invokeTrailerError(VideosActivity.this);
                     progressDialog.dismiss();
                     return ("unsuccessful");
                 }
 
             } catch (IOException e) {
-                invokeTrailerError(VideosActivity.this);
                 progressDialog.dismiss();
                 e.printStackTrace();
                 return "exception";
@@ -525,6 +518,7 @@ public class VideosActivity extends AppCompatActivity {
             try {
                 JSONObject jsonObject = new JSONObject(json_string);
                 JSONArray jsonArray = jsonObject.getJSONArray("message");
+                db.delete("trl");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jo = jsonArray.getJSONObject(i);
                     Itemdata item = new Itemdata();
