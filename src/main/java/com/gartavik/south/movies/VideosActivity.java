@@ -241,11 +241,12 @@ public class VideosActivity extends AppCompatActivity {
                 allMovies.add(item);
                 shownMovies.add(item);
             }
+            cursor.close();
 
             adapter = new VideoAdapter(context, allMovies);
             movieList.setAdapter(adapter);
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -260,11 +261,12 @@ public class VideosActivity extends AppCompatActivity {
                 allTrailers.add(item);
                 shownTrailers.add(item);
             }
+            cursor.close();
 
             adapter = new VideoAdapter(context, allTrailers);
             trailerList.setAdapter(adapter);
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
@@ -290,7 +292,7 @@ public class VideosActivity extends AppCompatActivity {
             startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
             startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
+                    Uri.parse("http://play.google.com/store/search?q=pub:ExamplePublisher")));
         }
     }
 
