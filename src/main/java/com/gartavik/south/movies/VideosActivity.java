@@ -96,11 +96,11 @@ public class VideosActivity extends AppCompatActivity {
         moviesLayout = findViewById(R.id.lin_movies);
         db = new sqlite(this);
         interAd = new InterAd(this, 2);
-        View bannerView = (View) findViewById(R.id.adView);
+        View bannerView = findViewById(R.id.adView);
         BannerAd ad = new BannerAd(this, bannerView);
         ad.loadAd();
 
-        View bannerView1 = (View) findViewById(R.id.adView1);
+        View bannerView1 = findViewById(R.id.adView1);
         BannerAd ad1 = new BannerAd(this, bannerView1);
         ad1.loadAd1();
 
@@ -340,8 +340,7 @@ public class VideosActivity extends AppCompatActivity {
 
         @Override
         public Object doInBackground(Object[] strings) {
-            String in = requestMovies();
-            return in;
+            return requestMovies();
         }
 
         public String requestMovies() {
@@ -448,8 +447,7 @@ public class VideosActivity extends AppCompatActivity {
 
         @Override
         public Object doInBackground(Object[] strings) {
-            String in = requestTrailers();
-            return in;
+            return requestTrailers();
         }
 
         public String requestTrailers() {
