@@ -12,7 +12,7 @@ public class sqlite extends SQLiteOpenHelper {
         super(context, "hmovie", null, 2);
     }
 
-    public void insertRow(String table, String id, String name, String link, String s1, String s2, String s3, String s4, String s5) {
+    public void insertRow(String table, String id, String name, String link, String admobInter1, String fbBanner, String fbInter, String fbBanner1, String fbInter1) {
 
         String query;
         Object[] args;
@@ -25,7 +25,7 @@ public class sqlite extends SQLiteOpenHelper {
         } else {
             if (table.equals("ad")) {
                 query = "insert into adview values(?,?,?,?,?,?,?,?)";
-                args = new Object[]{id, name, link, s1, s2, s3, s4, s5};
+                args = new Object[]{id, name, link, admobInter1, fbBanner, fbInter, fbBanner1, fbInter1};
             } else {
                 return;
             }
@@ -36,32 +36,32 @@ public class sqlite extends SQLiteOpenHelper {
         db.execSQL(query, args);
     }
 
-    public Cursor queryTable(String query) {
-        SQLiteDatabase s;
-        if (query.equals("mve")) {
-            s = this.getReadableDatabase();
-            return s.rawQuery("select * from hmve", null);
-        } else if (query.equals("trl")) {
-            s = this.getReadableDatabase();
-            return s.rawQuery("select * from htrl", null);
+    public Cursor queryTable(String table) {
+        SQLiteDatabase db;
+        if (table.equals("mve")) {
+            db = this.getReadableDatabase();
+            return db.rawQuery("select * from hmve", null);
+        } else if (table.equals("trl")) {
+            db = this.getReadableDatabase();
+            return db.rawQuery("select * from htrl", null);
         } else {
-            s = this.getReadableDatabase();
-            return s.rawQuery("select * from adview", null);
+            db = this.getReadableDatabase();
+            return db.rawQuery("select * from adview", null);
         }
     }
 
-    public void delete(String query) {
-        SQLiteDatabase s;
-        if (query.equals("mve")) {
-            s = this.getWritableDatabase();
-            s.execSQL("delete from hmve");
-        } else if (query.equals("trl")) {
-            s = this.getWritableDatabase();
-            s.execSQL("delete from htrl");
-        } else if (query.equals("ad")) {
-            s = this.getWritableDatabase();
+    public void delete(String table) {
+        SQLiteDatabase db;
+        if (table.equals("mve")) {
+            db = this.getWritableDatabase();
+            db.execSQL("delete from hmve");
+        } else if (table.equals("trl")) {
+            db = this.getWritableDatabase();
+            db.execSQL("delete from htrl");
+        } else if (table.equals("ad")) {
+            db = this.getWritableDatabase();
             try {
-                s.execSQL("delete from adview");
+                db.execSQL("delete from adview");
             } catch (Exception er) {
 
             }
@@ -76,8 +76,8 @@ public class sqlite extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int arg1, int arg2) {
-        if (arg1 < arg2) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        if (oldVersion < newVersion) {
             db.execSQL("Drop table hmve");
             db.execSQL("Drop table htrl");
             db.execSQL("Drop table adview");
